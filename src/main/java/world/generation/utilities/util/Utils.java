@@ -53,9 +53,9 @@ public class Utils {
 	 */
 	public Utils(int chunkX, int chunkZ) {
 		// determine the chunk location
-		ChunkX = (chunkX < 0 ? ((chunkX - 16) / 16) : (chunkX / 16));
+		ChunkX = (chunkX < 0 ? ((chunkX - 15) / 16) : (chunkX / 16));
 		// The constructor takes block coordinates and keeps chunk coordinates.
-		ChunkZ = (chunkZ < 0 ? ((chunkZ - 16) / 16) : (chunkZ / 16));
+		ChunkZ = (chunkZ < 0 ? ((chunkZ - 15) / 16) : (chunkZ / 16));
 
 		this.BlockSetEnabled = true;
 	}
@@ -148,8 +148,8 @@ public class Utils {
 		if (!this.BlockSetEnabled)
 			return;
 		// determine the chunk for the given block
-		int Cx = (x < 0 ? ((x - 16) / 16) : (x / 16));
-		int Cz = (z < 0 ? ((z - 16) / 16) : (z / 16));
+		int Cx = (x < 0 ? ((x - 15) / 16) : (x / 16));
+		int Cz = (z < 0 ? ((z - 15) / 16) : (z / 16));
 
 		// the active chunk or an already loaded chunk can be set directly
 		if (Cx == this.ChunkX && Cz == this.ChunkZ || w.isChunkLoaded(Cx, Cz))

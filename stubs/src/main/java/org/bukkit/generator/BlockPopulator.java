@@ -1,0 +1,11 @@
+package org.bukkit.generator;
+
+import java.util.Random;
+
+import org.bukkit.Chunk;
+import org.bukkit.World;
+
+/** Stand-in for the Bukkit API. */
+public abstract class BlockPopulator {
+	public abstract void populate(World world, Random random, Chunk source);
+}
