@@ -5,6 +5,7 @@ import java.util.Random;
 import org.bukkit.Chunk;
 import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.block.Block;
 import org.bukkit.generator.BlockPopulator;
 
 import world.generation.utilities.util.Utils;
@@ -26,10 +27,11 @@ public class WorldGenLiquids extends BlockPopulator {
 		for (int i = 0; i < tries; i++) {
 			int x = chunk.getX() * 16 + rand.nextInt(16), y = rand.nextInt(world.getMaxHeight()),
 					z = chunk.getZ() * 16 + rand.nextInt(16);
-			if (world.getBlockAt(x, y, z).getType() == Material.STONE
+			Block block = world.getBlockAt(x, y, z);
+			if (block.getType() == Material.STONE
 					&& (Utils.isAir(world, x + 1, y, z) || Utils.isAir(world, x - 1, y, z)
 							|| Utils.isAir(world, x, y, z + 1) || Utils.isAir(world, x, y, z - 1)))
-				world.getBlockAt(x, y, z).setType(Material.getMaterial(blockId));
+				block.setType(Material.getMaterial(blockId));
 		}
 	}
 }

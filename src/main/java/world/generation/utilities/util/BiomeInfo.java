@@ -14,6 +14,7 @@ import world.generation.utilities.util.biome.*;
  * id being its place there; a biome without a class of its own uses the nearest.
  */
 public class BiomeInfo {
+	private static List<Biome> list;
 	private static BiomeInfo[] biomes;
 
 	public final int id;
@@ -33,8 +34,8 @@ public class BiomeInfo {
 	}
 
 	public static BiomeInfo get(Biome biome) {
-		List<Biome> list = Utils.getBiomeList();
 		if (biomes == null) {
+			list = Utils.getBiomeList();
 			biomes = new BiomeInfo[list.size()];
 			for (int id = 0; id < biomes.length; id++)
 				biomes[id] = create(list.get(id), id);
