@@ -132,10 +132,10 @@ public class Generator extends ChunkGenerator {
 
 	/**
 	 * Y varies fastest, then z, then x. With height 128, (1, 3, 2) gives (16 + 2) * 128 + 3 =
-	 * 2307. The result is clamped to 0..Short.MAX_VALUE.
+	 * 2307. The result is clamped to the chunk's array.
 	 */
 	public int xyzToByte(int x, int y, int z) {
-		return Math.min(Short.MAX_VALUE,
+		return Math.min(16 * 16 * maxHeight - 1,
 				Math.max(0, (x * 16 + z) * maxHeight + y));
 	}
 }

@@ -42,6 +42,12 @@ public class CaveWorldTest {
 		}
 		for (int n : ores)
 			assertTrue(n > 0);
+		byte[] tall = new Generator().generate(new World("t", World.Environment.NORMAL, WorldType.NORMAL, 7, null) {
+			public int getMaxHeight() {
+				return 256;
+			}
+		}, null, 0, 0);
+		assertTrue(count(tall, STONE) > 32768);
 	}
 
 	@Test

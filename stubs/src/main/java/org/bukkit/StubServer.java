@@ -37,6 +37,6 @@ public class StubServer {
 				counts.merge(Material.getMaterial(block & 0xff).name(), 1, Integer::sum);
 		for (Class<?> entity : world.entities.values())
 			counts.merge("entity " + entity.getSimpleName(), 1, Integer::sum);
-		System.out.println(name + " (" + world.chunks.size() + " chunks): " + counts);
+		System.out.println(name + ": " + counts);
 	}
 }

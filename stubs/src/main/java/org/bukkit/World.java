@@ -2,7 +2,6 @@ package org.bukkit;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -29,7 +28,7 @@ public class World {
 	final Map<List<Integer>, byte[]> chunks = new HashMap<>();
 	private final Set<List<Integer>> populated = new HashSet<>();
 	private List<BlockPopulator> populators;
-	public final Map<Location, Class<?>> entities = new LinkedHashMap<>();
+	public final Map<Location, Class<?>> entities = new HashMap<>();
 
 	public World(String name, Environment environment, WorldType type, long seed, ChunkGenerator generator) {
 		this.environment = environment;

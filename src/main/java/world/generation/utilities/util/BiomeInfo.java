@@ -48,7 +48,7 @@ public class BiomeInfo {
 		case OCEAN -> new BiomeGenOcean(id);
 		case PLAINS -> new BiomeGenPlains(id);
 		case DESERT, DESERT_HILLS -> new BiomeGenDesert(id);
-		case EXTREME_HILLS -> new BiomeGenHills(id);
+		case EXTREME_HILLS, SMALL_MOUNTAINS -> new BiomeGenHills(id);
 		case FOREST, FOREST_HILLS -> new BiomeGenForest(id);
 		case TAIGA, TAIGA_HILLS -> new BiomeGenTaiga(id);
 		case SWAMPLAND -> new BiomeGenSwamp(id);

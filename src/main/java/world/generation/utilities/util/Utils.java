@@ -103,7 +103,7 @@ public class Utils {
 		biomes.add(Biome.DESERT_HILLS);
 		biomes.add(Biome.FOREST_HILLS);
 		biomes.add(Biome.TAIGA_HILLS);
-		biomes.add(Biome.EXTREME_HILLS);
+		biomes.add(Biome.SMALL_MOUNTAINS);
 		return biomes;
 	}
 
@@ -121,7 +121,7 @@ public class Utils {
 	public static int xyzToByte(int x, int y, int z) {
 		// Same layout as Generator.xyzToByte, but uses the static maxHeight, which stays 128
 		// unless it is set by hand.
-		return Math.min(Short.MAX_VALUE,
+		return Math.min(16 * 16 * maxHeight - 1,
 				Math.max(0, (x * 16 + z) * maxHeight + y));
 	}
 
