@@ -61,7 +61,7 @@ public class World {
 	}
 
 	public Block getBlockAt(int x, int y, int z) {
-		return new Block(y < 0 || y >= getMaxHeight() ? null : chunk(x >> 4, z >> 4), ((x & 15) * 16 + (z & 15)) * 128 + y);
+		return new Block(y < 0 || y >= getMaxHeight() ? null : chunk(x >> 4, z >> 4), ((x & 15) * 16 + (z & 15)) * getMaxHeight() + y);
 	}
 
 	public int getHighestBlockYAt(int x, int z) {
