@@ -14,11 +14,11 @@ public class BiomeGenForest extends BiomeInfo {
 	}
 
 	@Override
-	public TreeType getRandomWorldGenForTrees(Random par1Random) {
+	public TreeType getRandomWorldGenForTrees(Random random) {
 		// Birch 1 in 5; otherwise big tree 1 in 10, which is 18% overall; plain tree the remaining
 		// 72%.
-		return par1Random.nextInt(5) == 0 ? TreeType.BIRCH
-				: (par1Random.nextInt(10) == 0 ? TreeType.BIG_TREE
+		return random.nextInt(5) == 0 ? TreeType.BIRCH
+				: (random.nextInt(10) == 0 ? TreeType.BIG_TREE
 						: TreeType.TREE);
 	}
 }

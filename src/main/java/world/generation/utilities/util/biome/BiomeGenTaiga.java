@@ -14,9 +14,9 @@ public class BiomeGenTaiga extends BiomeInfo {
 	}
 
 	@Override
-	public TreeType getRandomWorldGenForTrees(Random par1Random) {
+	public TreeType getRandomWorldGenForTrees(Random random) {
 		// Tall redwood 1 in 3, ordinary redwood otherwise.
-		return par1Random.nextInt(3) == 0 ? TreeType.TALL_REDWOOD
+		return random.nextInt(3) == 0 ? TreeType.TALL_REDWOOD
 				: TreeType.REDWOOD;
 	}
 }
