@@ -23,7 +23,7 @@ public class TreeGrower extends BlockPopulator {
 			int x = chunk.getX() * 16 + rand.nextInt(16), z = chunk.getZ() * 16 + rand.nextInt(16);
 			for (int y = world.getMaxHeight() - 2; y > 0; y--)
 				if (world.getBlockAt(x, y, z).getType() == Material.GRASS && Utils.isAir(world, x, y + 1, z)) {
-					world.generateTree(new Location(world, x, y + 1, z, 0, 0), biome.getRandomWorldGenForTrees(rand));
+					world.generateTree(new Location(world, x, y + 1, z, 0, 0), biome.getRandomTreeType(rand));
 					break;
 				}
 		}

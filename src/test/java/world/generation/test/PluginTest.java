@@ -38,7 +38,7 @@ public class PluginTest {
 	@Test
 	public void biomeLookup() {
 		for (int i = 0; i < 30; i++)
-			assertTrue(BiomeInfo.get(Biome.TAIGA).getRandomWorldGenForTrees(new Random(i)).name().endsWith("REDWOOD"));
+			assertTrue(BiomeInfo.get(Biome.TAIGA).getRandomTreeType(new Random(i)).name().endsWith("REDWOOD"));
 		assertTrue(BiomeInfo.get(Biome.FOREST_HILLS) instanceof BiomeGenForest);
 		assertTrue(BiomeInfo.get(Biome.FROZEN_RIVER) instanceof BiomeGenSnow);
 		assertEquals(SAND.getId(), BiomeInfo.get(Biome.DESERT).topBlock);

@@ -29,7 +29,7 @@ public class BiomeInfo {
 	}
 
 	/** A big tree one time in ten, else a plain tree. */
-	public TreeType getRandomWorldGenForTrees(Random random) {
+	public TreeType getRandomTreeType(Random random) {
 		return random.nextInt(10) == 0 ? TreeType.BIG_TREE : TreeType.TREE;
 	}
 

@@ -14,7 +14,7 @@ public class BiomeGenForest extends BiomeInfo {
 	}
 
 	@Override
-	public TreeType getRandomWorldGenForTrees(Random random) {
+	public TreeType getRandomTreeType(Random random) {
 		// Birch 1 in 5; otherwise big tree 1 in 10, which is 18% overall; plain tree the remaining
 		// 72%.
 		return random.nextInt(5) == 0 ? TreeType.BIRCH

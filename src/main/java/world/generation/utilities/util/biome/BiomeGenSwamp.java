@@ -23,7 +23,7 @@ public class BiomeGenSwamp extends BiomeInfo {
 	}
 
 	@Override
-	public TreeType getRandomWorldGenForTrees(Random random) {
+	public TreeType getRandomTreeType(Random random) {
 		// Always the plain tree, whatever the random source gives.
 		return TreeType.TREE;
 	}

@@ -14,7 +14,7 @@ public class BiomeGenTaiga extends BiomeInfo {
 	}
 
 	@Override
-	public TreeType getRandomWorldGenForTrees(Random random) {
+	public TreeType getRandomTreeType(Random random) {
 		// Tall redwood 1 in 3, ordinary redwood otherwise.
 		return random.nextInt(3) == 0 ? TreeType.TALL_REDWOOD
 				: TreeType.REDWOOD;
