@@ -46,16 +46,16 @@ public class Utils {
 	/**
 	 * A constructor for the utility class
 	 * 
-	 * @param chunkX
+	 * @param blockX
 	 *            A block x location inside the active chunk
-	 * @param chunkZ
+	 * @param blockZ
 	 *            A block z location inside the active chunk
 	 */
-	public Utils(int chunkX, int chunkZ) {
+	public Utils(int blockX, int blockZ) {
 		// determine the chunk location
-		ChunkX = (chunkX < 0 ? ((chunkX - 15) / 16) : (chunkX / 16));
+		ChunkX = (blockX < 0 ? ((blockX - 15) / 16) : (blockX / 16));
 		// The constructor takes block coordinates and keeps chunk coordinates.
-		ChunkZ = (chunkZ < 0 ? ((chunkZ - 15) / 16) : (chunkZ / 16));
+		ChunkZ = (blockZ < 0 ? ((blockZ - 15) / 16) : (blockZ / 16));
 
 		this.BlockSetEnabled = true;
 	}
