@@ -92,17 +92,11 @@ public class Generator extends ChunkGenerator {
 				MineshaftPopulator.mineshafts.put(new Vector2(chunkX, chunkZ),
 						mineGen);
 
-				MapGenTreeCave treeGen = new MapGenTreeCave();
+				new MapGenTreeCave().generate(world, chunkX, chunkZ, result);
 
-				treeGen.generate(world, chunkX, chunkZ, result);
+				new MapGenMushrooms().generate(world, chunkX, chunkZ, result);
 
-				MapGenMushrooms shroomGen = new MapGenMushrooms();
-
-				shroomGen.generate(world, chunkX, chunkZ, result);
-
-				MapGenOre oreGen = new MapGenOre();
-
-				oreGen.generate(world, chunkX, chunkZ, result);
+				new MapGenOre().generate(world, chunkX, chunkZ, result);
 				return result;
 			} else if (world.getEnvironment() == World.Environment.THE_END)
 				return new EnvironmentGenEnd(world, world.getSeed()).generate(
